@@ -1,0 +1,10 @@
+/* Stand-in for Eclipse Sapphire (not served by any registry): own code written from its callers in this project. */
+package org.eclipse.sapphire.modeling;
+
+public final class ElementProperty extends ModelProperty
+{
+    public ElementProperty( final ModelElementType type, final String name )
+    {
+        super( type, name );
+    }
+}
