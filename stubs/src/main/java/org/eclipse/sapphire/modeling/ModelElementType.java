@@ -67,7 +67,9 @@ public final class ModelElementType
 
             for( Class<?> base : this.modelElementClass.getInterfaces() )
             {
-                if( IModelElement.class.isAssignableFrom( base ) && base != IModelElement.class )
+                // A base interface without a TYPE of its own (a marker of what an element is) adds no
+                // properties.
+                if( IModelElement.class.isAssignableFrom( base ) && hasType( base ) )
                 {
                     for( ModelProperty property : read( base ).properties() )
                     {
@@ -84,6 +86,18 @@ public final class ModelElementType
         }
 
         return this.properties;
+    }
+
+    private static boolean hasType( final Class<?> type )
+    {
+        try
+        {
+            return type.getField( "TYPE" ) != null;
+        }
+        catch( NoSuchFieldException e )
+        {
+            return false;
+        }
     }
 
     public ModelProperty property( final String name )

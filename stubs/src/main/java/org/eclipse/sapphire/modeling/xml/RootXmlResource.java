@@ -4,6 +4,8 @@ package org.eclipse.sapphire.modeling.xml;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.StringWriter;
+import java.nio.file.Files;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -79,8 +81,11 @@ public final class RootXmlResource extends XmlResource
                 transformer.setOutputProperty( OutputKeys.DOCTYPE_SYSTEM, doctype.getSystemId() );
             }
 
-            this.document.setXmlStandalone( true );
-            transformer.transform( new DOMSource( this.document ), new StreamResult( this.file ) );
+            // The declaration is written here so that the DOCTYPE starts a line of its own.
+            transformer.setOutputProperty( OutputKeys.OMIT_XML_DECLARATION, "yes" );
+            final StringWriter text = new StringWriter();
+            transformer.transform( new DOMSource( this.document ), new StreamResult( text ) );
+            Files.writeString( this.file.toPath(), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + text + "\n" );
         }
         catch( TransformerException e )
         {

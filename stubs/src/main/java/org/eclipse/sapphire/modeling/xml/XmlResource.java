@@ -173,7 +173,15 @@ public class XmlResource extends Resource
 
         if( binding == null )
         {
-            throw new IllegalStateException( property + " declares no XML list binding" );
+            // A list that the model keeps outside the XML file: the file holds none of its items.
+            return new ListBindingImpl()
+            {
+                @Override
+                public List<Resource> read()
+                {
+                    return new ArrayList<Resource>();
+                }
+            };
         }
 
         final String[] segments = segments( binding.path() );
