@@ -73,7 +73,8 @@ public final class ModelElementType
                 {
                     for( ModelProperty property : read( base ).properties() )
                     {
-                        if( !all.contains( property ) )
+                        // A property that this type declares again under the same name refines it.
+                        if( !all.contains( property ) && !declares( property.getName() ) )
                         {
                             all.add( property );
                         }
@@ -98,6 +99,19 @@ public final class ModelElementType
         {
             return false;
         }
+    }
+
+    private boolean declares( final String name )
+    {
+        for( ModelProperty property : this.declared )
+        {
+            if( property.getName().equals( name ) )
+            {
+                return true;
+            }
+        }
+
+        return false;
     }
 
     public ModelProperty property( final String name )
