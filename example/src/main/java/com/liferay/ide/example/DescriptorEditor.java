@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.eclipse.sapphire.modeling.IModelElement;
 import org.eclipse.sapphire.modeling.ModelElementHandle;
+import org.eclipse.sapphire.modeling.ModelElementList;
 import org.eclipse.sapphire.modeling.ModelElementType;
 import org.eclipse.sapphire.modeling.ModelProperty;
 import org.eclipse.sapphire.modeling.Transient;
@@ -18,7 +19,8 @@ import org.eclipse.sapphire.services.PossibleValuesService;
 
 /**
  * Plays the IDE editor's part: opens a descriptor file with a root model interface, prints the
- * model tree, applies Property=value arguments to the root, saves and prints the tree again.
+ * model tree, applies Property=value arguments to the root (or, by a path such as
+ * Portlets/2/Instanceable=true, to an element below it), saves and prints the tree again.
  *
  * <pre>java -jar descriptor-editor.jar IHook610 liferay-hook.xml CustomJspGlobal=false</pre>
  */
@@ -27,6 +29,8 @@ public final class DescriptorEditor
     private static final String[] MODEL_PACKAGES = {
         "com.liferay.ide.eclipse.hook.core.model",
         "com.liferay.ide.eclipse.portlet.core.model",
+        "com.liferay.ide.eclipse.portlet.core.model.lfrportlet600",
+        "com.liferay.ide.eclipse.portlet.core.model.lfrportlet610",
         "com.liferay.ide.eclipse.service.core.model"
     };
 
@@ -58,25 +62,52 @@ public final class DescriptorEditor
             throw new IllegalArgumentException( "no such file: " + file );
         }
 
+        final RootXmlResource resource = new RootXmlResource( file );
+        final IModelElement root = type.instantiate( resource );
+        final List<IModelElement> elements = new ArrayList<IModelElement>();
         final List<ValueProperty> properties = new ArrayList<ValueProperty>();
         final List<String> values = new ArrayList<String>();
 
         for( int i = 2; i < args.length; i++ )
         {
             final int eq = args[ i ].indexOf( '=' );
-            final ModelProperty property = eq < 0 ? null : type.property( args[ i ].substring( 0, eq ) );
+            final String[] path = args[ i ].substring( 0, Math.max( eq, 0 ) ).split( "/" );
+            IModelElement element = root;
+
+            // A property of an element below the root is named by its path: List/number/Property
+            // (counting from 1) or Element/Property.
+            for( int j = 0; element != null && j < path.length - 1; j++ )
+            {
+                final ModelProperty property = element.type().property( path[ j ] );
+                final Object content = property == null ? null : element.read( property );
+
+                if( content instanceof ModelElementList )
+                {
+                    final ModelElementList<?> list = (ModelElementList<?>) content;
+                    final int number = ++j < path.length - 1 && path[ j ].matches( "[1-9][0-9]{0,8}" ) ? Integer.parseInt( path[ j ] ) : 0;
+                    element = number >= 1 && number <= list.size() ? list.get( number - 1 ) : null;
+                }
+                else if( content instanceof ModelElementHandle )
+                {
+                    element = ( (ModelElementHandle<?>) content ).element();
+                }
+                else
+                {
+                    element = content instanceof IModelElement ? (IModelElement) content : null;
+                }
+            }
+
+            final ModelProperty property = element == null ? null : element.type().property( path[ path.length - 1 ] );
 
             if( !( property instanceof ValueProperty ) )
             {
                 throw new IllegalArgumentException( "not a value property of " + type.getSimpleName() + ": " + args[ i ] );
             }
 
+            elements.add( element );
             properties.add( (ValueProperty) property );
             values.add( args[ i ].substring( eq + 1 ) );
         }
-
-        final RootXmlResource resource = new RootXmlResource( file );
-        final IModelElement root = type.instantiate( resource );
 
         print( root, "", out );
 
@@ -84,7 +115,7 @@ public final class DescriptorEditor
         {
             for( int i = 0; i < properties.size(); i++ )
             {
-                root.write( properties.get( i ), values.get( i ) );
+                elements.get( i ).write( properties.get( i ), values.get( i ) );
             }
 
             resource.save();

@@ -26,7 +26,7 @@ public class DescriptorEditorTest
         Files.copy( Paths.get( "samples/liferay-hook.xml" ), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING );
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
-        DescriptorEditor.run( new String[] { "IHook610", file.getPath(), "CustomJspGlobal=false" }, new PrintStream( out, true ) );
+        DescriptorEditor.run( new String[] { "IHook610", file.getPath(), "CustomJspGlobal=false", "ServletFilters/1/InitParams/1/Value=quiet" }, new PrintStream( out, true ) );
 
         final String printed = out.toString();
         assertTrue( printed, printed.contains( "          Name = level\n" ) );
@@ -34,6 +34,7 @@ public class DescriptorEditorTest
         assertTrue( printed, printed.indexOf( "CustomJspGlobal = true" ) < printed.indexOf( "saved " ) );
         assertTrue( printed, printed.substring( printed.indexOf( "saved " ) ).contains( "CustomJspGlobal = false" ) );
         assertTrue( Files.readString( file.toPath() ).contains( "<custom-jsp-global>false</custom-jsp-global>" ) );
+        assertTrue( Files.readString( file.toPath() ).contains( "<param-value>quiet</param-value>" ) );
     }
 
     @Test
@@ -43,6 +44,7 @@ public class DescriptorEditorTest
         Files.copy( Paths.get( "samples/liferay-hook.xml" ), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING );
 
         for( String[] args : new String[][] { { "IHook610", "missing.xml" }, { "IHook610", file.getPath(), "ServletFilters=x" },
+            { "IHook610", file.getPath(), "ServletFilters/3/ServletFilterName=x" },
             { "INoSuchModel", file.getPath() } } )
         {
             try
