@@ -25,7 +25,5 @@ public interface IModelElement extends IModelParticle
 
     void addListener( ModelPropertyListener listener );
 
-    void removeListener( ModelPropertyListener listener );
-
     void dispose();
 }

@@ -19,7 +19,6 @@ public abstract class ModelElement implements IModelElement
 {
     private final ModelElementType type;
     private final IModelParticle parent;
-    private final ModelProperty parentProperty;
     private final Resource resource;
     private final List<ModelPropertyListener> listeners = new CopyOnWriteArrayList<ModelPropertyListener>();
     private final Map<String, Object> services = new HashMap<String, Object>();
@@ -29,7 +28,6 @@ public abstract class ModelElement implements IModelElement
     {
         this.type = type;
         this.parent = parent;
-        this.parentProperty = parentProperty;
         this.resource = resource;
     }
 
@@ -43,11 +41,6 @@ public abstract class ModelElement implements IModelElement
         return this.parent;
     }
 
-    public ModelProperty getParentProperty()
-    {
-        return this.parentProperty;
-    }
-
     public Resource resource()
     {
         return this.resource;
@@ -56,22 +49,6 @@ public abstract class ModelElement implements IModelElement
     public IModelElement root()
     {
         return this.parent instanceof IModelElement ? ( (IModelElement) this.parent ).root() : this;
-    }
-
-    /**
-     * The nearest element of the given type, this one or one of its ancestors.
-     */
-    public <T> T nearest( final Class<T> type )
-    {
-        for( IModelParticle p = this; p != null; p = p.parent() )
-        {
-            if( type.isInstance( p ) )
-            {
-                return type.cast( p );
-            }
-        }
-
-        return null;
     }
 
     public void refresh( final ModelProperty property, final boolean force )
@@ -165,11 +142,6 @@ public abstract class ModelElement implements IModelElement
     public void addListener( final ModelPropertyListener listener )
     {
         this.listeners.add( listener );
-    }
-
-    public void removeListener( final ModelPropertyListener listener )
-    {
-        this.listeners.remove( listener );
     }
 
     /**

@@ -82,11 +82,6 @@ public final class ModelElementList<T extends IModelElement> implements Iterable
         return Collections.unmodifiableList( fresh );
     }
 
-    public IModelElement parent()
-    {
-        return this.parent;
-    }
-
     public int size()
     {
         return this.elements.size();

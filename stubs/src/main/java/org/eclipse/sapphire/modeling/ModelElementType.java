@@ -27,11 +27,6 @@ public final class ModelElementType
         this.modelElementClass = modelElementClass;
     }
 
-    public Class<?> getModelElementClass()
-    {
-        return this.modelElementClass;
-    }
-
     public String getSimpleName()
     {
         return this.modelElementClass.getSimpleName();

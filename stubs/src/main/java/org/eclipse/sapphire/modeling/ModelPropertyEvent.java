@@ -3,18 +3,11 @@ package org.eclipse.sapphire.modeling;
 
 public abstract class ModelPropertyEvent
 {
-    private final IModelElement element;
     private final ModelProperty property;
 
     protected ModelPropertyEvent( final IModelElement element, final ModelProperty property )
     {
-        this.element = element;
         this.property = property;
-    }
-
-    public IModelElement getModelElement()
-    {
-        return this.element;
     }
 
     public ModelProperty getProperty()

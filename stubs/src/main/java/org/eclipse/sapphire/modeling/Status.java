@@ -29,19 +29,9 @@ public final class Status
         return new Status( Severity.ERROR, message );
     }
 
-    public Severity severity()
-    {
-        return this.severity;
-    }
-
     public boolean ok()
     {
         return this.severity == Severity.OK;
-    }
-
-    public String message()
-    {
-        return this.message;
     }
 
     @Override

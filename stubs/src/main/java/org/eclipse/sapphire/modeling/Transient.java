@@ -26,11 +26,6 @@ public final class Transient<T>
         return this.content;
     }
 
-    public TransientProperty getProperty()
-    {
-        return this.property;
-    }
-
     @Override
     public boolean equals( final Object obj )
     {

@@ -41,16 +41,6 @@ public class Value<T>
         }
     }
 
-    public IModelElement element()
-    {
-        return this.element;
-    }
-
-    public ValueProperty getProperty()
-    {
-        return this.property;
-    }
-
     public String getText()
     {
         return getText( true );

@@ -11,22 +11,10 @@ import org.eclipse.sapphire.modeling.ModelProperty;
 public abstract class Service
 {
     private IModelElement element;
-    private ModelProperty property;
 
     public void init( final IModelElement element, final ModelProperty property )
     {
         this.element = element;
-        this.property = property;
-    }
-
-    public IModelElement element()
-    {
-        return this.element;
-    }
-
-    public ModelProperty property()
-    {
-        return this.property;
     }
 
     /**
