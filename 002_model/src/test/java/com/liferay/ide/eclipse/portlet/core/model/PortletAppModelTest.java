@@ -146,6 +146,16 @@ public class PortletAppModelTest
                       values( app.getPortlets().get( 0 ).getSupportedPublicRenderParameters().get( 0 ) ) );
     }
 
+    @Test
+    public void possibleValuesSkipAParameterWithoutIdentifier() throws Exception
+    {
+        final IPortletApp app = IPortletApp.TYPE.instantiate( new RootXmlResource( write( PORTLET_XML.replace(
+            "<listener>", "<public-render-parameter><name>new</name></public-render-parameter><listener>" ) ) ) );
+
+        assertEquals( Arrays.asList( "bookId", "entryId" ),
+                      values( app.getPortlets().get( 0 ).getSupportedPublicRenderParameters().get( 0 ) ) );
+    }
+
     private static List<String> values( final ISupportedPublicRenderParameter supported )
     {
         return List.copyOf( supported.service( ISupportedPublicRenderParameter.PROP_RENDER_PARAMETER, PossibleValuesService.class ).values() );

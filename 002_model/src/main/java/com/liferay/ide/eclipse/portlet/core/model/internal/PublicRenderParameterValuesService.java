@@ -27,7 +27,10 @@ public class PublicRenderParameterValuesService extends PossibleValuesService
         for(IPublicRenderParameter renderParameter : publicRenderParameters)
         {
             String indentifer = renderParameter.getIdentifier().getContent(); 
-            values.add(indentifer);
+            if(indentifer != null)
+            {
+                values.add(indentifer);
+            }
         }
 	}
 }
