@@ -30,7 +30,7 @@ public class Value<T>
 
         this.content = (T) serialization.decode( this.text );
 
-        if( this.text != null && this.content == null && serialization.readable() )
+        if( this.text != null && this.content == null )
         {
             this.validation = Status.createErrorStatus( "\"" + this.text + "\" is not a valid "
                 + this.property.getTypeClass().getSimpleName() + " for " + this.property.getName() );

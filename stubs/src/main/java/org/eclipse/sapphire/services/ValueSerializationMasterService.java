@@ -8,7 +8,7 @@ import org.eclipse.sapphire.modeling.annotations.EnumSerialization;
 /**
  * Turns the content of a value property into text and back, for the property's content type:
  * String, Boolean, Integer, Double, Path, JavaTypeName or an enum whose constants give their XML
- * text. Any other type has no text form here: its content is null and its text is kept as it is.
+ * text. Any other type has no text form: its text cannot be read, and its content is null.
  */
 public class ValueSerializationMasterService extends Service
 {

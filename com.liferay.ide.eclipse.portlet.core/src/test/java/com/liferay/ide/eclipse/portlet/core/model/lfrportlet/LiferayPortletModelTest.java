@@ -257,7 +257,7 @@ public class LiferayPortletModelTest
 
         assertEquals( "com.example.RefreshListener", cronEntry.getSchedulerEventListenerClass().getText() );
         assertEquals( "0 0 * * * ?", cron.getCron().getText() );
-        assertNull( cron.getCron().getContent() );
+        assertEquals( "0 0 * * * ?", cron.getCron().getContent() );
         assertTrue( cron.getCron().validation().ok() );
         assertNull( cron.getSimple().getText() );
         assertNull( cronEntry.getSimpleTrigger().element() );
@@ -275,6 +275,7 @@ public class LiferayPortletModelTest
         added.setSimpleTriggerValue( Integer.valueOf( 30 ) );
         added.setTimeUnit( TimeUnit.HOUR );
         assertEquals( "30", entry.getTrigger().element().getSimple().getText() );
+        assertTrue( entry.getTrigger().element().getSimple().validation().ok() );
         resource.save();
         final String saved = Files.readString( file.toPath() ).replaceAll( "\\s", "" );
         assertTrue( saved, saved.contains( "<trigger><simple><simple-trigger-value>30</simple-trigger-value><time-unit>hour</time-unit></simple></trigger>" ) );

@@ -4,8 +4,8 @@ import org.eclipse.sapphire.modeling.IModelElement;
 import org.eclipse.sapphire.modeling.ModelElementType;
 
 /**
- * A cron trigger (<code>cron</code>). Only the content type of a trigger's Cron value: it has no
- * implementation, and that value keeps the cron expression as text.
+ * A cron trigger (<code>cron</code>). It has no implementation: the trigger's Cron value is the
+ * cron expression's text.
  */
 public interface ICron extends IModelElement
 {

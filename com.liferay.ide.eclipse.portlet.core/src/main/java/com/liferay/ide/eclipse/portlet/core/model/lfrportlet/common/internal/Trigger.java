@@ -24,8 +24,8 @@ import org.eclipse.sapphire.services.ValueSerializationMasterService;
 public final class Trigger extends ModelElement implements ITrigger
 {
 
-    private Value<ICron> pCron;
-    private Value<ISimple> pSimple;
+    private Value<String> pCron;
+    private Value<String> pSimple;
 
     public Trigger(final IModelParticle parent, final ModelProperty parentProperty, final Resource resource)
     {
@@ -37,7 +37,7 @@ public final class Trigger extends ModelElement implements ITrigger
         super(TYPE, null, null, resource);
     }
 
-    public Value<ICron> getCron()
+    public Value<String> getCron()
     {
         synchronized(root())
         {
@@ -86,7 +86,7 @@ public final class Trigger extends ModelElement implements ITrigger
         setCron(value != null ? (String) service(PROP_CRON, ValueSerializationMasterService.class).encode(value) : null);
     }
 
-    public Value<ISimple> getSimple()
+    public Value<String> getSimple()
     {
         synchronized(root())
         {
@@ -146,10 +146,10 @@ public final class Trigger extends ModelElement implements ITrigger
             {
                 if(this.pCron != null || immediate)
                 {
-                    final Value<ICron> oldValue = this.pCron;
+                    final Value<String> oldValue = this.pCron;
 
                     String val = resource().binding(PROP_CRON).read();
-                    this.pCron = new Value<ICron>(this, PROP_CRON, (String) service(PROP_CRON, ValueNormalizationService.class).normalize(PROP_CRON.encodeKeywords(val)));
+                    this.pCron = new Value<String>(this, PROP_CRON, (String) service(PROP_CRON, ValueNormalizationService.class).normalize(PROP_CRON.encodeKeywords(val)));
                     this.pCron.init();
                     final EnablementRefreshResult enablementRefreshResult = refreshPropertyEnablement(PROP_CRON);
 
@@ -192,10 +192,10 @@ public final class Trigger extends ModelElement implements ITrigger
             {
                 if(this.pSimple != null || immediate)
                 {
-                    final Value<ISimple> oldValue = this.pSimple;
+                    final Value<String> oldValue = this.pSimple;
 
                     String val = resource().binding(PROP_SIMPLE).read();
-                    this.pSimple = new Value<ISimple>(this, PROP_SIMPLE, (String) service(PROP_SIMPLE, ValueNormalizationService.class).normalize(PROP_SIMPLE.encodeKeywords(val)));
+                    this.pSimple = new Value<String>(this, PROP_SIMPLE, (String) service(PROP_SIMPLE, ValueNormalizationService.class).normalize(PROP_SIMPLE.encodeKeywords(val)));
                     this.pSimple.init();
                     final EnablementRefreshResult enablementRefreshResult = refreshPropertyEnablement(PROP_SIMPLE);
 
