@@ -19,7 +19,7 @@ public class ValueSerializationMasterService extends Service
         this.type = type;
     }
 
-    public boolean readable()
+    private boolean readable()
     {
         return this.type == String.class || this.type == Boolean.class || this.type == Integer.class
             || this.type == Double.class || this.type == Path.class || this.type == JavaTypeName.class
